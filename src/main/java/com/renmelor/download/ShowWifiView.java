@@ -96,13 +96,13 @@ public class ShowWifiView extends CustomView {
         scrollView.setForegroundGravity(Gravity.CENTER_VERTICAL);
         
         /* Just used to display some messages. */
-        TextView dispalyMessages = new TextView(context);
-        dispalyMessages.setClickable(false);
-        dispalyMessages.setCursorVisible(false);
-        dispalyMessages.setPadding(10, 10, 10, 10);
-        dispalyMessages.setTextSize(16);
-        dispalyMessages.setText(Language.getString(8));
-        scrollView.addView(dispalyMessages);
+        TextView displayMessages = new TextView(context);
+        displayMessages.setClickable(false);
+        displayMessages.setCursorVisible(false);
+        displayMessages.setPadding(10, 10, 10, 10);
+        displayMessages.setTextSize(16);
+        displayMessages.setText(Language.getString(8));
+        scrollView.addView(displayMessages);
         
         /* Create the softkey layout. */
         LinearLayout layoutSoftkey = new LinearLayout(context);
